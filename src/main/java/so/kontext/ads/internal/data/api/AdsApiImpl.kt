@@ -4,6 +4,8 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 
 import so.kontext.ads.internal.data.dto.request.ErrorRequest
 import so.kontext.ads.internal.data.dto.request.PreloadRequest
@@ -21,9 +23,15 @@ internal class AdsApiImpl(
      * installed.
      */
     override suspend fun preload(body: PreloadRequest): PreloadResponse =
-        httpClient.post("$baseUrl/preload") { setBody(body) }.body()
+        httpClient.post("$baseUrl/preload") {
+            contentType(ContentType.Application.Json)
+            setBody(body)
+        }.body()
 
     override suspend fun reportError(body: ErrorRequest) {
-        httpClient.post("$baseUrl/error") { setBody(body) }
+        httpClient.post("$baseUrl/error") {
+            contentType(ContentType.Application.Json)
+            setBody(body)
+        }
     }
 }
